@@ -1,0 +1,10 @@
+package bg.nova.ui.viewHolders
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import bg.nova.R
+import bg.nova.ui.views.DynamicHeightTabLayout
+
+class ScheduleDatesViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+    val tabLayout: DynamicHeightTabLayout = view.findViewById<DynamicHeightTabLayout>(R.id.tabLayout)
+}

@@ -1,0 +1,66 @@
+package bg.nova.ui.viewRenderers
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import bg.netinfo.contentapps.ui.adapters.recycler.ViewRenderer
+import bg.netinfo.contentapps.util.Utils
+import bg.nova.R
+import bg.nova.data.models.ScheduleItem
+import bg.nova.data.models.ScheduleItemState
+import bg.nova.ui.viewHolders.ScheduleItemViewHolder
+
+/**
+ * Base schedule row with title, HH:mm time and description. The leading renderers build on this
+ * binding.
+ */
+open class BasicScheduleItemViewRenderer(
+    val context: Context,
+    type: Int,
+    val utils: Utils
+) :
+    ViewRenderer<ScheduleItem, ScheduleItemViewHolder>(type) {
+
+    override fun bindView(
+        model: ScheduleItem,
+        holder: ScheduleItemViewHolder,
+        listener: ViewRenderer.OnItemClickListener<ScheduleItem>?
+    ) {
+        setItemDividerTag(model, holder)
+
+        holder.title.text = model.title
+        // With a null date or description the view is not touched, so it keeps what the holder
+        // last showed.
+        model.date?.let {
+            holder.time.text = utils.getDateInFormat(it, "HH:mm")
+        }
+        model.description?.let {
+            holder.description.visibility =
+                if (it.isNotEmpty()) View.VISIBLE else View.GONE
+            holder.description.text = it
+        }
+    }
+
+    override fun createViewHolder(parent: ViewGroup): ScheduleItemViewHolder {
+        val view =
+            LayoutInflater.from(context).inflate(
+                R.layout.schedule_item_view_holder,
+                parent,
+                false
+            )
+
+        return ScheduleItemViewHolder(view)
+    }
+
+    private fun setItemDividerTag(item: ScheduleItem, viewHolder: ScheduleItemViewHolder) {
+        // The tag is rewritten on every bind, so a recycled row never keeps the previous item's
+        // divider marker.
+        viewHolder.view.tag = if (hasItemDivider(item)) "ADD_DIVIDER_TAG" else ""
+    }
+
+    // Only non-leading items in the future state get a divider
+    private fun hasItemDivider(item: ScheduleItem): Boolean {
+        return item.leading != 1 && item.status == ScheduleItemState.FUTURE.value
+    }
+}
