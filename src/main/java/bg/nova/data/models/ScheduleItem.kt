@@ -30,8 +30,8 @@ data class ScheduleItem(
 ) : ItemModel {
 
     // View types: 62 regular, 63 next or leading without image, 64 leading with image
-    override val type: Int
-        get() = when {
+    override fun getType(): Int =
+        when {
             // A leading flag or current status wins over NEXT, giving 63 or 64 depending on the
             // image.
             leading == 1 ||

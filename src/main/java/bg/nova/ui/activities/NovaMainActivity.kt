@@ -315,7 +315,7 @@ class NovaMainActivity : MainActivity() {
 
     override fun subscribeObservers() {
         super.subscribeObservers()
-        novaViewModel.getHomeItems().observe(this) {
+        novaViewModel.homeItems.observe(this) {
             // Only the first breaking news item is used. Null data or an empty list leaves the
             // banner as it was.
             it.data?.breakingNews?.getOrNull(0)?.let {

@@ -68,7 +68,7 @@ class LiveFragment : EmptyToolbarMenuFragment() {
         // Loading the URL and filling the schedule go through getContentIfNotHandled. The screen
         // push reads the same event through peekContent, so it does not depend on whether the
         // content was already taken.
-        novaViewModel.getLiveStream().observe(viewLifecycleOwner, { event ->
+        novaViewModel.liveStream.observe(viewLifecycleOwner, { event ->
             event.getContentIfNotHandled()?.data?.let { data ->
                 data.liveStreamUrl?.let { url ->
                     liveStreamWebView.loadUrl(url)
@@ -208,7 +208,7 @@ class LiveFragment : EmptyToolbarMenuFragment() {
 
         enableProgressBar(
             view.findViewById(R.id.progress_bar),
-            novaViewModel.getLiveStream(),
+            novaViewModel.liveStream,
             view.findViewById(R.id.content_wrapper)
         )
 
@@ -284,7 +284,7 @@ class LiveFragment : EmptyToolbarMenuFragment() {
                 LIVE_ACTION
             )
         }
-        (activity as? NovaMainActivity)?.setNovaNewsSelected(isNovaNewsSelected)
+        (activity as? NovaMainActivity)?.isNovaNewsSelected = isNovaNewsSelected
     }
 
     companion object {

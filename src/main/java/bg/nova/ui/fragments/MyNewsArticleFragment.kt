@@ -33,7 +33,7 @@ class MyNewsArticleFragment : ArticleFragment() {
         novaViewModel = ViewModelProvider(this, viewModelFactory).get(NovaViewModel::class.java)
     }
 
-    override fun getArticleLiveData(): LiveData<Event<Resource<Item>?>> {
+    override fun getArticleLiveData(): LiveData<Event<Resource<Item?>>> {
         return novaViewModel.myNewsItem
     }
 

@@ -2,7 +2,7 @@ package bg.nova.ui.fragments
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import bg.netinfo.contentapps.ui.adapters.recycler.ItemModel
 import bg.netinfo.contentapps.ui.adapters.recycler.LoadingAdapter
@@ -61,7 +61,7 @@ class MyNewsSearchFragment : SearchFragment() {
 
     // A single listener instance serves both renderers.
     val clickListener =
-        object : ViewRenderer.OnItemClickListener<MyNewsArticleItem> {
+        object : ViewRenderer.OnItemClickListener<MyNewsArticleItem>() {
           override fun onItemClick(item: MyNewsArticleItem) {
             articleListener.onItemClick(item)
           }
