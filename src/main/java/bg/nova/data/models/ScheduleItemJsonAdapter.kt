@@ -19,11 +19,11 @@ internal class ScheduleItemJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("i", "t", "id", "cid", "l", "b", "d", "p", "s", "url")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "imageUrl")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "imageUrl")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableCalendarAdapter = moshi.adapter(Calendar::class.java, emptySet(), "date")
+    private val nullableCalendarAdapter: JsonAdapter<Calendar?> = moshi.adapter(Calendar::class.java, emptySet(), "date")
 
     override fun toString(): String = "GeneratedJsonAdapter(ScheduleItem)"
 

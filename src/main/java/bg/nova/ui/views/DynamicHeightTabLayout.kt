@@ -36,4 +36,35 @@ class DynamicHeightTabLayout : TabLayout {
             super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
         }
     }
+
+    /**
+     * Shows one tab per label with the tab at [selectedPosition] selected, without reporting that
+     * selection. Only later selections by the user reach [onTabSelected]. Tabs that already show
+     * these labels are kept, so the strip keeps its scroll position on a rebind.
+     */
+    fun showTabs(labels: List<String>, selectedPosition: Int, onTabSelected: (position: Int) -> Unit) {
+        clearOnTabSelectedListeners()
+        val unchanged = tabCount == labels.size &&
+                labels.indices.all { getTabAt(it)?.text?.toString() == labels[it] }
+        if (!unchanged) {
+            removeAllTabs()
+            labels.forEach { addTab(newTab().setText(it), false) }
+        }
+        if (selectedTabPosition != selectedPosition) {
+            getTabAt(selectedPosition)?.select()
+        }
+        if (!unchanged) {
+            // New tabs have no width until laid out, so the selected one is scrolled to after that.
+            post { setScrollPosition(selectedPosition, 0f, true) }
+        }
+        addOnTabSelectedListener(object : OnTabSelectedListener {
+            override fun onTabSelected(tab: Tab) {
+                onTabSelected(tab.position)
+            }
+
+            override fun onTabUnselected(tab: Tab) {}
+
+            override fun onTabReselected(tab: Tab) {}
+        })
+    }
 }

@@ -42,11 +42,11 @@ class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
 
 
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "cid")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "cid")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "i")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "i")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "l")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "l")
 
     private val listOfEditorAdapter = moshi.adapter<List<Editor>>(Types.newParameterizedType(List::class.java, Editor::class.java), emptySet(),
       "editors")

@@ -1,0 +1,6 @@
+package bg.netinfo.contentapps.util.gtm.enums
+
+enum class HamburgerMenuState {
+    OPENED,
+    CLOSED
+}

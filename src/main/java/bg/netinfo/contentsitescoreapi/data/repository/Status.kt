@@ -1,0 +1,7 @@
+package bg.netinfo.contentsitescoreapi.data.repository
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

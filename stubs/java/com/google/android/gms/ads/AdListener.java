@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK's ad listener (play-services-ads), which is not served
+// from Maven Central.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

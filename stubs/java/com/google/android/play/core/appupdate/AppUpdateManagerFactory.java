@@ -1,0 +1,11 @@
+// Stand-in for the Google Play in-app update library (Play Core), which is not on Maven Central:
+// it answers every update check with "no update available". Called members only.
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+public class AppUpdateManagerFactory {
+    public static AppUpdateManager create(Context context) {
+        return new AppUpdateManager();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Play in-app update library (Play Core), which is not on Maven Central:
+// it answers every update check with "no update available". Called members only.
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+    public static final int IMMEDIATE = 1;
+
+    private AppUpdateType() {
+    }
+}
