@@ -2,6 +2,7 @@ package bg.nova
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +21,7 @@ class AppStart {
     @Test
     fun start() {
         val main = startApp().get()
-        waitFor(30_000) { texts(main.window.decorView).size > 8 }
-        Thread.sleep(500)
-        waitFor { true }
+        waitFor(30_000) { main.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0 > 3 }
         val root = main.window.decorView
         texts(root).forEach { println("screen: $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
