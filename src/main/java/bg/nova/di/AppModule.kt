@@ -56,7 +56,7 @@ class AppModule {
     @Singleton
     fun provideApiService(): NovaApiService {
         val moshi = Moshi.Builder()
-            .add(Calendar::class.java, CalendarAdapter().nullSafe())
+            .add(Calendar::class.java, CalendarAdapter())
             .build()
         return Retrofit.Builder()
             .baseUrl(System.getProperty(API_BASE_URL_PROPERTY, DEFAULT_API_BASE_URL))

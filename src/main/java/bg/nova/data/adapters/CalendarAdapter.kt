@@ -48,7 +48,10 @@ class CalendarAdapter : JsonAdapter<Calendar>() {
                         }
                     }
                 }
-                else -> Calendar.getInstance()
+                else -> {
+                    reader.skipValue()
+                    Calendar.getInstance()
+                }
             }
         } catch (_: Exception) {
             // Any read or parse failure gives null instead of throwing.

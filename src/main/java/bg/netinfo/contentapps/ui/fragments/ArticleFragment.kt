@@ -43,29 +43,24 @@ open class ArticleFragment : ContentBannerFragment<Items>() {
         get() = arguments?.getInt("articleId") ?: 0
 
     private var article: Item? = null
+    private var articleStatus: Status? = null
     private var articleView: View? = null
 
     private val articleObserver = Observer<Event<Resource<Item?>>?> { event ->
         if (event == null) return@Observer
         val resource = event.peekContent()
+        articleStatus = resource.status
+        val isNew = article == null
+        if (resource.status == Status.SUCCESS) resource.data?.let { article = it }
+        showArticle()
+
         when (resource.status) {
-            Status.LOADING -> {
-                hideError()
-                showArticleProgress(article == null)
-            }
-            Status.SUCCESS -> {
-                showArticleProgress(false)
-                val item = resource.data ?: return@Observer
-                val isNew = article == null
-                article = item
-                articleView?.let { bindArticle(it, item) }
+            Status.LOADING -> hideError()
+            Status.SUCCESS -> article?.let { item ->
                 if (event.getContentIfNotHandled() != null) pushGtm(item)
                 if (isNew && adapter.itemCount == 0) loadItems(0)
             }
-            Status.ERROR -> {
-                showArticleProgress(false)
-                if (article == null) showError { loadArticle(initialId) }
-            }
+            Status.ERROR -> if (article == null) showError { loadArticle(initialId) }
         }
     }
 
@@ -118,8 +113,15 @@ open class ArticleFragment : ContentBannerFragment<Items>() {
         )
     }
 
-    private fun showArticleProgress(show: Boolean) {
-        articleView?.findViewById<View>(R.id.article_progress)?.visibility = if (show) View.VISIBLE else View.GONE
+    /**
+     * The progress shows until the article is there or failed to load.
+     */
+    private fun showArticle() {
+        val view = articleView ?: return
+        val item = article
+        view.findViewById<View>(R.id.article_progress).visibility =
+            if (item == null && articleStatus != Status.ERROR) View.VISIBLE else View.GONE
+        item?.let { bindArticle(view, it) }
     }
 
     private fun setupArticleView(view: View) {
@@ -135,8 +137,14 @@ open class ArticleFragment : ContentBannerFragment<Items>() {
     }
 
     private fun bindArticle(view: View, item: Item) {
-        view.findViewById<TextView>(R.id.article_title).text = item.t
-        view.findViewById<TextView>(R.id.article_author_date).text = getString(R.string.spaced, item.author, item.p).trim()
+        view.findViewById<TextView>(R.id.article_title).apply {
+            text = item.t
+            visibility = View.VISIBLE
+        }
+        view.findViewById<TextView>(R.id.article_author_date).apply {
+            text = getString(R.string.spaced, item.author, item.p).trim()
+            visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
+        }
 
         val image = view.findViewById<ImageView>(R.id.article_image)
         val imageUrl = item.b.ifEmpty { item.i }
@@ -149,6 +157,7 @@ open class ArticleFragment : ContentBannerFragment<Items>() {
 
         // Loaded once per article, so binding again does not reload the page.
         val body = view.findViewById<WebView>(R.id.article_body)
+        body.visibility = View.VISIBLE
         if (body.tag != item.id) {
             body.tag = item.id
             body.loadDataWithBaseURL(item.url.ifEmpty { null }, BODY_STYLE + item.d, "text/html", "UTF-8", null)
@@ -198,8 +207,7 @@ open class ArticleFragment : ContentBannerFragment<Items>() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             articleView = holder.itemView
-            val item = article
-            if (item != null) bindArticle(holder.itemView, item) else showArticleProgress(true)
+            showArticle()
         }
     }
 }

@@ -35,7 +35,7 @@ open class SearchFragment : ContentBannerFragment<Items>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        filter = arguments?.getString("filter") ?: (activity as? MainActivity)?.getSearchItemType()
+        filter = arguments?.getString("filter")
         super.onCreate(savedInstanceState)
     }
 
