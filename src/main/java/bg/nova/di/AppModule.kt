@@ -8,6 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import bg.netinfo.contentapps.util.gtm.TagManagerUtils
 import bg.netinfo.contentapps.viewmodel.ContentApplicationViewModelFactory
 import bg.netinfo.contentapps.viewmodel.ContentViewModel
+import bg.netinfo.contentsitescoreapi.data.models.Author
+import bg.netinfo.contentsitescoreapi.data.models.Editor
+import bg.netinfo.contentsitescoreapi.data.models.ResultsArray
+import bg.netinfo.contentsitescoreapi.data.models.SkippedObjectJsonAdapter
 import bg.netinfo.contentsitescoreapi.data.repository.CoreRepository
 import bg.netinfo.interfaces.AdSpecUtil
 import bg.netinfo.interfaces.ArticleCommentsProvider
@@ -50,13 +54,16 @@ class AppModule {
     }
 
     /**
-     * Moshi finds the @JsonClass adapters by name, so only the Calendar adapter is added here.
+     * Moshi finds the @JsonClass adapters by name; the others are added here.
      */
     @Provides
     @Singleton
     fun provideApiService(): NovaApiService {
         val moshi = Moshi.Builder()
             .add(Calendar::class.java, CalendarAdapter())
+            .add(Editor::class.java, SkippedObjectJsonAdapter(::Editor))
+            .add(Author::class.java, SkippedObjectJsonAdapter(::Author))
+            .add(ResultsArray::class.java, SkippedObjectJsonAdapter(::ResultsArray))
             .build()
         return Retrofit.Builder()
             .baseUrl(System.getProperty(API_BASE_URL_PROPERTY, DEFAULT_API_BASE_URL))
