@@ -233,7 +233,7 @@ def get_items(q, base):
     items = [it for it in regular() if "ch" not in it]
     if "words" in q:
         return page(search(regular(), q), q, base)
-    if q.get("subcat_id"):
+    if num(q, "subcat_id", -1) >= 0:  # a negative one is the app's own menu id (-20: all galleries)
         tree = subtree(num(q, "subcat_id"))
         return page([it for it in items if it["cid"] in tree], q, base)
     if q.get("channel_id"):
