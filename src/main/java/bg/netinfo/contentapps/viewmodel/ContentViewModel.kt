@@ -15,7 +15,7 @@ import bg.netinfo.contentsitescoreapi.data.repository.Resource
 import javax.inject.Inject
 
 /**
- * The library screens' data: categories, a category's items, one article, the items under an
+ * The library screens' data: categories, a category's items (also those under an article), one
  * article and search. Each load replaces the previous request of its kind.
  */
 class ContentViewModel @Inject constructor(
@@ -52,16 +52,6 @@ class ContentViewModel @Inject constructor(
     }
     // end region article
 
-    // region moreItems
-    private val _moreItems = MutableLiveData<GetArticlesModel>()
-    val moreItems: LiveData<Resource<Items?>> = Transformations.switchMap(_moreItems) {
-        liveData {
-            emit(Resource.loading(null))
-            emit(repository.getCategoryItems(it.catId, it.offset, it.limit, it.filter))
-        }
-    }
-    // end region moreItems
-
     // region searchItems
     private val _searchItems = MutableLiveData<SearchModel>()
     val searchItems: LiveData<Resource<Items?>> = Transformations.switchMap(_searchItems) {
@@ -87,12 +77,6 @@ class ContentViewModel @Inject constructor(
      */
     fun loadArticle(id: Int) {
         _article.value = id
-    }
-
-    fun loadMoreArticles(catId: Int, offset: Int, limit: Int, filter: String?) {
-        _moreItems.postValue(
-            GetArticlesModel(catId = catId, offset = offset, limit = limit, filter = filter)
-        )
     }
 
     fun search(searchString: String, offset: Int, limit: Int, filter: String?, catId: String?) {

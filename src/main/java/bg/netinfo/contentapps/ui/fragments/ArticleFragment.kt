@@ -70,7 +70,7 @@ open class ArticleFragment : ContentBannerFragment<Items>() {
         contentViewModel.loadArticle(initialId)
     }
 
-    open fun getItemsLiveData(): LiveData<out Resource<Items?>?> = contentViewModel.moreItems
+    open fun getItemsLiveData(): LiveData<out Resource<Items?>?> = contentViewModel.categoryItems
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,7 +90,7 @@ open class ArticleFragment : ContentBannerFragment<Items>() {
 
     override fun fetchFromRepository(itemsOffset: Int, itemsLimit: Int) {
         val categoryId = article?.cid?.takeIf { it != 0 } ?: (requireActivity() as MainActivity).getCurrentCategoryId()
-        contentViewModel.loadMoreArticles(categoryId, itemsOffset, itemsLimit, filter)
+        contentViewModel.loadCategoryArticles(categoryId, itemsOffset, itemsLimit, filter)
     }
 
     override fun parseItems(newItems: Items, offset: Int): List<ItemModel> =
