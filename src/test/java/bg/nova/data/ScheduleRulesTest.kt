@@ -23,6 +23,8 @@ class ScheduleRulesTest {
             assertEquals(1710486000000L, read(adapter, "1710486000")!!.timeInMillis)
             // Sofia summer wall time (UTC+3): 12:00 there is 09:00 UTC.
             assertEquals(1719824400000L, read(adapter, "\"2024-07-01 12:00:00\"")!!.timeInMillis)
+            // Sofia winter wall time (UTC+2): 12:00 there is 10:00 UTC.
+            assertEquals(1705312800000L, read(adapter, "\"2024-01-15 12:00:00\"")!!.timeInMillis)
             assertNull(read(adapter, "\"tomorrow\""))
             // Any other token gives the current time and is consumed, so the next value still reads.
             val reader = JsonReader.of(Buffer().writeUtf8("[true, 1710486000]"))

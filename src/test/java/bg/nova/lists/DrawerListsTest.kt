@@ -76,6 +76,9 @@ class DrawerListsTest {
         tapDrawerRow(main, main.getString(R.string.galleries))
         awaitList(R.id.subcategoryItemsContentFragment, listOf("subcat_id=-20 filter=galleries"))
         waitFor { visibleMenuItems() == listOf(R.id.search, R.id.items_type) }
+        // An items type chosen there reloads the galleries with it.
+        main.requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.items_type_videos, 0)
+        awaitList(R.id.subcategoryItemsContentFragment, listOf("subcat_id=-20 filter=videos"))
 
         tapDrawerRow(main, main.getString(R.string.nova_news_broadcasts))
         awaitList(R.id.subcategoryChannelContentFragment, listOf("channel_id=7"))

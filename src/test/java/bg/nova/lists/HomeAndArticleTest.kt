@@ -8,6 +8,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import bg.netinfo.contentapps.ui.adapters.recycler.RendererRecyclerViewAdapter
+import bg.netinfo.contentapps.ui.adapters.recycler.items.ArticleItem
 import bg.nova.ApiServer
 import bg.nova.R
 import bg.nova.rows
@@ -15,6 +17,8 @@ import bg.nova.shownFragment
 import bg.nova.startApp
 import bg.nova.tapRow
 import bg.nova.ui.activities.NovaMainActivity
+import bg.nova.ui.items.AccentsBlockItem
+import bg.nova.ui.viewHolders.AccentsBlockViewHolder
 import bg.nova.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,6 +125,23 @@ class HomeAndArticleTest {
         assertEquals(2, accents.adapter!!.itemCount)
         waitFor { accents.childCount == 2 }
         assertEquals("Accent new", accents.getChildAt(1).requireViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun accentsBlockTitledInEveryHolderAndShowsTheItemsBound() {
+        openHome()
+        recycler.scrollToPosition(9)
+        waitFor { recycler.findViewHolderForAdapterPosition(9) != null }
+        val adapter = recycler.adapter as RendererRecyclerViewAdapter
+        // A second holder for the block, as RecyclerView makes when it needs one, gets the title's padding too.
+        val second = adapter.createViewHolder(recycler, adapter.getItemViewType(9)) as AccentsBlockViewHolder
+        adapter.bindViewHolder(second, 9)
+        assertEquals(main.getString(R.string.accents) to 0, second.title.text.toString() to second.title.paddingTop)
+        // A block with other items, bound without a refresh, shows those items.
+        adapter.items[9] = AccentsBlockItem(listOf(adapter.items[6]))
+        adapter.bindViewHolder(second, 9)
+        assertEquals(listOf("News 1"), (second.accentsRecyclerView.adapter as RendererRecyclerViewAdapter).items
+            .map { (it as ArticleItem).title })
     }
 
     @Test

@@ -15,16 +15,13 @@ import java.util.TimeZone
  * other token yields the current time.
  */
 class CalendarAdapter : JsonAdapter<Calendar>() {
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     private val apiResponseDateTimeZone = TimeZone.getTimeZone("Europe/Sofia")
     /**
-     * Fixed once at construction as raw offset plus full DST savings, whatever the parsed date;
-     * for Sofia, 2h + 1h = 3h.
+     * Reads and writes the API's wall time in its own zone, with the offset of each date (Sofia
+     * is 2h ahead of UTC in winter, 3h in summer).
      */
-    private val apiResponseTimeZoneOffset =
-        apiResponseDateTimeZone.rawOffset + apiResponseDateTimeZone.dstSavings
-    private val defaultTimeZoneOffset =
-        TimeZone.getDefault().rawOffset + TimeZone.getDefault().dstSavings
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        .apply { timeZone = apiResponseDateTimeZone }
 
     @FromJson
     override fun fromJson(reader: JsonReader): Calendar? {
@@ -42,9 +39,9 @@ class CalendarAdapter : JsonAdapter<Calendar>() {
                     // SimpleDateFormat keeps mutable state, so the shared instance is locked for
                     // every parse and format.
                     synchronized(dateFormat) {
-                        // Shift the API's local time into the device's time zone
+                        // The API's wall time becomes the moment it names, shown in the device's time zone
                         Calendar.getInstance().also { cal ->
-                            dateFormat.parse(dateStr)?.let { cal.timeInMillis = it.time - apiResponseTimeZoneOffset + defaultTimeZoneOffset }
+                            dateFormat.parse(dateStr)?.let { cal.timeInMillis = it.time }
                         }
                     }
                 }

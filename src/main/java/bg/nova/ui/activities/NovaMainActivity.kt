@@ -400,7 +400,8 @@ class NovaMainActivity : MainActivity() {
             }
             R.id.subcategoryItemsContentFragment -> {
                 navigateToSubcategoryItemsContentFragment(
-                    NOVA_BROADCAST_API_SUBCATEGORY_ID,
+                    navController.currentBackStackEntry?.arguments?.getInt("categoryId")
+                        ?: NOVA_BROADCAST_API_SUBCATEGORY_ID,
                     itemsType
                 )
             }

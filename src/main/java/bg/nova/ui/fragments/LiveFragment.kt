@@ -220,8 +220,7 @@ class LiveFragment : EmptyToolbarMenuFragment() {
     }
 
     /**
-     * Time is written only when a date exists, and the description is made visible only when
-     * non-empty. Neither is cleared here.
+     * Without a date the time is cleared, and without a description the description is hidden.
      */
     private fun setScheduleItem(
         scheduleItem: ScheduleItem,
@@ -231,14 +230,14 @@ class LiveFragment : EmptyToolbarMenuFragment() {
     ) {
         titleTextView.text = scheduleItem.title
 
-        scheduleItem.date?.let {
-            // For example, an item starting at half past nine in the evening shows "21:30".
-            timeTextView.text = utils.getDateInFormat(it, "HH:mm")
-        }
+        // For example, an item starting at half past nine in the evening shows "21:30".
+        timeTextView.text = scheduleItem.date?.let { utils.getDateInFormat(it, "HH:mm") }
 
         if ((scheduleItem.description?.length ?: 0) > 0) {
             description.text = scheduleItem.description
             description.visibility = View.VISIBLE
+        } else {
+            description.visibility = View.GONE
         }
     }
 

@@ -3,6 +3,7 @@ package bg.nova.ui.viewRenderers
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import bg.netinfo.contentapps.ui.adapters.recycler.ItemModel
 import bg.netinfo.contentapps.ui.adapters.recycler.RendererRecyclerViewAdapter
 import bg.netinfo.contentapps.ui.adapters.recycler.ViewRenderer
 import bg.netinfo.contentapps.ui.adapters.recycler.items.ArticleItem
@@ -20,26 +21,29 @@ class AccentsBlockViewRenderer(
 
     /**
      * One inner adapter is shared by every holder this renderer creates, so every accents block
-     * shows the same items.
+     * shows the items bound last.
      */
     private val adapter: RendererRecyclerViewAdapter = RendererRecyclerViewAdapter()
+    private var boundItems: List<ItemModel>? = null
 
     override fun bindView(
         model: AccentsBlockItem,
         holder: AccentsBlockViewHolder,
         listener: ViewRenderer.OnItemClickListener<AccentsBlockItem>?
     ) {
-        // Items are added only once; onRefresh clears the adapter so they can be reloaded
-        if (adapter.itemCount == 0) {
-            holder.title.text = context.getString(R.string.accents)
-            holder.title.setPadding(
-                holder.title.paddingLeft,
-                0,
-                holder.title.paddingRight,
-                holder.title.paddingBottom
-            )
+        holder.title.text = context.getString(R.string.accents)
+        holder.title.setPadding(
+            holder.title.paddingLeft,
+            0,
+            holder.title.paddingRight,
+            holder.title.paddingBottom
+        )
 
+        // Items are loaded when the block carries others, or after onRefresh has cleared the adapter
+        if (adapter.itemCount == 0 || model.items != boundItems) {
+            adapter.clear()
             adapter.addItems(model.items)
+            boundItems = model.items
         }
     }
 
@@ -58,8 +62,8 @@ class AccentsBlockViewRenderer(
     }
 
     /**
-     * Emptying the shared adapter re-arms the guard in bindView, so the next bind sets the title
-     * again and reloads the items.
+     * Emptying the shared adapter re-arms the guard in bindView, so the next bind reloads the
+     * items.
      */
     override fun onRefresh() {
         adapter.clear()

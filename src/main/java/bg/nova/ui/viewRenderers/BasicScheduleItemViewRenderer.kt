@@ -30,16 +30,12 @@ open class BasicScheduleItemViewRenderer(
         setItemDividerTag(model, holder)
 
         holder.title.text = model.title
-        // With a null date or description the view is not touched, so it keeps what the holder
-        // last showed.
-        model.date?.let {
-            holder.time.text = utils.getDateInFormat(it, "HH:mm")
-        }
-        model.description?.let {
-            holder.description.visibility =
-                if (it.isNotEmpty()) View.VISIBLE else View.GONE
-            holder.description.text = it
-        }
+        // With a null date the time is cleared, and a null description is hidden, so a recycled
+        // holder keeps nothing of the item it last showed.
+        holder.time.text = model.date?.let { utils.getDateInFormat(it, "HH:mm") }
+        holder.description.visibility =
+            if (!model.description.isNullOrEmpty()) View.VISIBLE else View.GONE
+        holder.description.text = model.description
     }
 
     override fun createViewHolder(parent: ViewGroup): ScheduleItemViewHolder {
