@@ -3,7 +3,6 @@ package bg.nova.ui.viewRenderers
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bg.netinfo.contentapps.ui.adapters.recycler.ItemModel
 import bg.netinfo.contentapps.ui.adapters.recycler.RendererRecyclerViewAdapter
 import bg.netinfo.contentapps.ui.adapters.recycler.ViewRenderer
 import bg.netinfo.contentapps.ui.adapters.recycler.items.ArticleItem
@@ -24,7 +23,6 @@ class AccentsBlockViewRenderer(
      * shows the items bound last.
      */
     private val adapter: RendererRecyclerViewAdapter = RendererRecyclerViewAdapter()
-    private var boundItems: List<ItemModel>? = null
 
     override fun bindView(
         model: AccentsBlockItem,
@@ -39,11 +37,10 @@ class AccentsBlockViewRenderer(
             holder.title.paddingBottom
         )
 
-        // Items are loaded when the block carries others, or after onRefresh has cleared the adapter
-        if (adapter.itemCount == 0 || model.items != boundItems) {
+        // Items are loaded when the block carries others than the adapter shows, as after onRefresh
+        if (adapter.items != model.items) {
             adapter.clear()
             adapter.addItems(model.items)
-            boundItems = model.items
         }
     }
 
