@@ -1,6 +1,7 @@
 package bg.nova.data.models
 
 import bg.netinfo.contentapps.ui.adapters.recycler.ItemModel
+import bg.nova.ui.items.NovaItemTypes
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Calendar
@@ -36,12 +37,14 @@ data class ScheduleItem(
             // image.
             leading == 1 ||
                     status == ScheduleItemState.CURRENT.value -> leadingType
-            status == ScheduleItemState.NEXT.value -> 63
-            else -> 62
+            status == ScheduleItemState.NEXT.value -> NovaItemTypes.LEADING_SCHEDULE_ITEM_TYPE
+            else -> NovaItemTypes.BASIC_SCHEDULE_ITEM_TYPE
         }
 
     /**
      * A null or empty image URL both count as no image.
      */
-    private val leadingType get() = if (imageUrl.isNullOrEmpty()) 63 else 64
+    private val leadingType
+        get() = if (imageUrl.isNullOrEmpty()) NovaItemTypes.LEADING_SCHEDULE_ITEM_TYPE
+        else NovaItemTypes.IMAGE_LEADING_SCHEDULE_ITEM_TYPE
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import bg.netinfo.contentapps.ui.adapters.recycler.ItemModel
 import bg.netinfo.contentapps.ui.adapters.recycler.LoadingAdapter
 import bg.netinfo.contentapps.ui.adapters.recycler.ViewRenderer
+import bg.netinfo.contentapps.ui.adapters.recycler.items.ItemTypes
 import bg.netinfo.contentapps.ui.fragments.ArticleFragment
 import bg.netinfo.contentapps.util.Event
 import bg.netinfo.contentapps.util.gtm.enums.Screen
@@ -79,12 +80,13 @@ class MyNewsArticleFragment : ArticleFragment() {
                 articleListener.onItemClick(item)
             }
         }
-        // Both 0 and 1 map to MyNewsArticleViewRenderer here, while MyNewsFragment gives 1 to the
-        // leading renderer. The leading layout therefore never appears on this screen.
+        // Both ARTICLE and LEADING_ARTICLE map to MyNewsArticleViewRenderer here, while MyNewsFragment
+        // gives LEADING_ARTICLE to the leading renderer. The leading layout therefore never appears
+        // on this screen.
         adapter.registerRenderer(MyNewsArticleViewRenderer(requireContext(),
-            0, clickListener))
+            ItemTypes.ARTICLE, clickListener))
         adapter.registerRenderer(MyNewsArticleViewRenderer(requireContext(),
-            1, clickListener))
+            ItemTypes.LEADING_ARTICLE, clickListener))
     }
 
     override fun getArticleGtmScreenName(): Screen {

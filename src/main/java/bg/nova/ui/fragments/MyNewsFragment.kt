@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import bg.netinfo.contentapps.ui.adapters.recycler.ItemModel
 import bg.netinfo.contentapps.ui.adapters.recycler.LoadingAdapter
 import bg.netinfo.contentapps.ui.adapters.recycler.ViewRenderer
+import bg.netinfo.contentapps.ui.adapters.recycler.items.ItemTypes
 import bg.netinfo.contentapps.ui.adapters.recycler.items.TitleItem
 import bg.netinfo.contentapps.ui.adapters.recycler.viewRenderers.TitleViewRenderer
 import bg.netinfo.contentapps.ui.fragments.ContentFragment
@@ -82,18 +83,17 @@ class MyNewsFragment : ContentFragment() {
         adapter.registerRenderer(
             MyNewsArticleViewRenderer(
                 requireContext(),
-                0, clickListener
+                ItemTypes.ARTICLE, clickListener
             )
         )
         adapter.registerRenderer(
             MyNewsLeadingArticleViewRenderer(
                 requireContext(),
-                1, clickListener
+                ItemTypes.LEADING_ARTICLE, clickListener
             )
         )
-        // TitleViewRenderer is registered under 20, apart from 0 and 1, which the article
-        // renderers use.
-        adapter.registerRenderer(TitleViewRenderer(requireContext(), 20))
+        // TitleViewRenderer gets its own type, apart from the two the article renderers use.
+        adapter.registerRenderer(TitleViewRenderer(requireContext(), ItemTypes.TITLE))
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import bg.netinfo.contentapps.ui.adapters.recycler.ItemModel
 import bg.netinfo.contentapps.ui.adapters.recycler.LoadingAdapter
 import bg.netinfo.contentapps.ui.adapters.recycler.ViewRenderer
+import bg.netinfo.contentapps.ui.adapters.recycler.items.ItemTypes
 import bg.netinfo.contentapps.ui.fragments.SearchFragment
 import bg.netinfo.contentsitescoreapi.data.models.Item
 import bg.netinfo.contentsitescoreapi.data.models.Items
@@ -67,11 +68,11 @@ class MyNewsSearchFragment : SearchFragment() {
           }
         }
 
-    // One renderer per view type (0 and 1), sharing the same click listener
+    // One renderer per view type (ARTICLE and LEADING_ARTICLE), sharing the same click listener
     adapter.registerRenderer(
         MyNewsArticleViewRenderer(
             requireContext(),
-            0,
+            ItemTypes.ARTICLE,
             clickListener
         )
     )
@@ -79,7 +80,7 @@ class MyNewsSearchFragment : SearchFragment() {
     adapter.registerRenderer(
         MyNewsArticleViewRenderer(
             requireContext(),
-            1,
+            ItemTypes.LEADING_ARTICLE,
             clickListener
         )
     )

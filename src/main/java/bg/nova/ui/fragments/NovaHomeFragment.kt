@@ -13,6 +13,7 @@ import bg.netinfo.contentapps.ui.adapters.recycler.ItemModel
 import bg.netinfo.contentapps.ui.adapters.recycler.LoadingAdapter
 import bg.netinfo.contentapps.ui.adapters.recycler.ViewRenderer
 import bg.netinfo.contentapps.ui.adapters.recycler.items.ArticleItem
+import bg.netinfo.contentapps.ui.adapters.recycler.items.ItemTypes
 import bg.netinfo.contentapps.ui.adapters.recycler.items.TitleItem
 import bg.netinfo.contentapps.ui.adapters.recycler.viewRenderers.LeadingArticleViewRenderer
 import bg.netinfo.contentapps.ui.adapters.recycler.viewRenderers.TitleViewRenderer
@@ -23,6 +24,7 @@ import bg.nova.R
 import bg.nova.data.models.NovaItems
 import bg.nova.ui.items.AccentsBlockItem
 import bg.nova.ui.items.LiveItemModel
+import bg.nova.ui.items.NovaItemTypes
 import bg.nova.ui.viewRenderers.AccentsBlockViewRenderer
 import bg.nova.ui.viewRenderers.LiveViewRenderer
 import bg.nova.ui.viewRenderers.RefreshableViewRenderer
@@ -122,14 +124,14 @@ class NovaHomeFragment : ContentBannerFragment<NovaItems>() {
     }
 
     override fun setupAdapterChildren(adapter: LoadingAdapter) {
-        val liveViewRenderer = LiveViewRenderer(requireContext(), 66)
+        val liveViewRenderer = LiveViewRenderer(requireContext(), NovaItemTypes.LIVE_ITEM_TYPE)
         adapter.registerRenderer(liveViewRenderer)
         // Kept so onRefresh can notify these renderers.
         refreshableViewRenderers.add(liveViewRenderer)
 
-        adapter.registerRenderer(TitleViewRenderer(requireContext(), 20))
+        adapter.registerRenderer(TitleViewRenderer(requireContext(), ItemTypes.TITLE))
 
-        val accentsBlockViewRenderer = AccentsBlockViewRenderer(requireContext(), 65, articleListener)
+        val accentsBlockViewRenderer = AccentsBlockViewRenderer(requireContext(), NovaItemTypes.ACCENTS_BLOCK_ITEM_TYPE, articleListener)
         adapter.registerRenderer(accentsBlockViewRenderer)
         refreshableViewRenderers.add(accentsBlockViewRenderer)
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 import bg.netinfo.contentapps.ui.adapters.recycler.LoadingAdapter
+import bg.netinfo.contentapps.ui.adapters.recycler.items.ItemTypes
 import bg.netinfo.contentapps.ui.adapters.recycler.viewRenderers.ProgressBarViewRenderer
 import bg.netinfo.contentapps.ui.fragments.EmptyToolbarMenuFragment
 import bg.netinfo.contentapps.util.Utils
@@ -20,6 +21,7 @@ import bg.nova.R
 import bg.nova.data.models.ScheduleItem
 import bg.nova.data.models.ScheduleItemState
 import bg.nova.ui.activities.NovaMainActivity
+import bg.nova.ui.items.NovaItemTypes
 import bg.nova.ui.items.ScheduleChannelsItem
 import bg.nova.ui.items.ScheduleDatesItem
 import bg.nova.ui.viewRenderers.BasicScheduleItemViewRenderer
@@ -283,9 +285,9 @@ class ScheduleFragment : EmptyToolbarMenuFragment() {
 /**
  * One distinct view type per registered renderer.
  */
-private const val TYPE_SCHEDULE_DATES_CONTENT_MODEL = 60
-private const val TYPE_SCHEDULE_CHANNELS_CONTENT_MODEL = 61
-private const val TYPE_BASIC_ITEM_CONTENT_MODEL = 62
-private const val TYPE_LEADING_ITEM_CONTENT_MODEL = 63
-private const val TYPE_IMAGE_LEADING_ITEM_CONTENT_MODEL = 64
-private const val TYPE_LOADER_MODEL = 30
+private const val TYPE_SCHEDULE_DATES_CONTENT_MODEL = NovaItemTypes.SCHEDULE_DATES_TYPE
+private const val TYPE_SCHEDULE_CHANNELS_CONTENT_MODEL = NovaItemTypes.SCHEDULE_CHANNELS_TYPE
+private const val TYPE_BASIC_ITEM_CONTENT_MODEL = NovaItemTypes.BASIC_SCHEDULE_ITEM_TYPE
+private const val TYPE_LEADING_ITEM_CONTENT_MODEL = NovaItemTypes.LEADING_SCHEDULE_ITEM_TYPE
+private const val TYPE_IMAGE_LEADING_ITEM_CONTENT_MODEL = NovaItemTypes.IMAGE_LEADING_SCHEDULE_ITEM_TYPE
+private const val TYPE_LOADER_MODEL = ItemTypes.LOADER

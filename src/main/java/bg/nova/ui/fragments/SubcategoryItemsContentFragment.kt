@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import bg.netinfo.contentapps.ui.fragments.ContentFragment
 import bg.netinfo.contentapps.util.gtm.enums.Screen
 import bg.nova.R
+import bg.nova.ui.activities.NovaMainActivity
 import bg.nova.viewmodels.NovaViewModel
 
 class SubcategoryItemsContentFragment : ContentFragment() {
@@ -21,8 +22,8 @@ class SubcategoryItemsContentFragment : ContentFragment() {
         // super runs first, so the hiding below applies to whatever state the base class leaves
         // the menu in.
         super.onPrepareOptionsMenu(menu)
-        // For category 35 only the search item stays visible
-        if (categoryId == 35) for (item in menu) {
+        // For the broadcasts subcategory only the search item stays visible
+        if (categoryId == NovaMainActivity.NOVA_BROADCAST_API_SUBCATEGORY_ID) for (item in menu) {
             // Items are hidden, not removed. This class never sets them visible again.
             if (item.itemId != R.id.search) item.isVisible = false
         }

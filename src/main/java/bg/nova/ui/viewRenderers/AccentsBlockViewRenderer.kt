@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import bg.netinfo.contentapps.ui.adapters.recycler.RendererRecyclerViewAdapter
 import bg.netinfo.contentapps.ui.adapters.recycler.ViewRenderer
 import bg.netinfo.contentapps.ui.adapters.recycler.items.ArticleItem
+import bg.netinfo.contentapps.ui.adapters.recycler.items.ItemTypes
 import bg.nova.R
 import bg.nova.ui.items.AccentsBlockItem
 import bg.nova.ui.viewHolders.AccentsBlockViewHolder
@@ -49,9 +50,9 @@ class AccentsBlockViewRenderer(
             LayoutInflater.from(context).inflate(R.layout.accents_block_view_holder, parent, false)
         val viewHolder = AccentsBlockViewHolder(itemView)
 
-        // Types 0 and 1 both render with the accent article layout.
-        adapter.registerRenderer(AccentArticleViewRenderer(context, 0, articleListener))
-        adapter.registerRenderer(AccentArticleViewRenderer(context, 1, articleListener))
+        // Plain and leading articles both render with the accent article layout.
+        adapter.registerRenderer(AccentArticleViewRenderer(context, ItemTypes.ARTICLE, articleListener))
+        adapter.registerRenderer(AccentArticleViewRenderer(context, ItemTypes.LEADING_ARTICLE, articleListener))
 
         viewHolder.accentsRecyclerView.adapter = adapter
 

@@ -10,6 +10,7 @@ import bg.nova.R
 import bg.nova.data.models.ScheduleItem
 import bg.nova.data.models.ScheduleItemState
 import bg.nova.ui.viewHolders.ScheduleItemViewHolder
+import bg.nova.ui.views.DividerItemWithTagDecoration
 
 /**
  * Base schedule row with title, HH:mm time and description. The leading renderers build on this
@@ -52,7 +53,7 @@ open class BasicScheduleItemViewRenderer(
     private fun setItemDividerTag(item: ScheduleItem, viewHolder: ScheduleItemViewHolder) {
         // The tag is rewritten on every bind, so a recycled row never keeps the previous item's
         // divider marker.
-        viewHolder.view.tag = if (hasItemDivider(item)) "ADD_DIVIDER_TAG" else ""
+        viewHolder.view.tag = if (hasItemDivider(item)) DividerItemWithTagDecoration.ADD_DIVIDER_TAG else ""
     }
 
     // Only non-leading items in the future state get a divider
