@@ -35,8 +35,7 @@ class ImageLeadingScheduleItemViewRenderer(
         model.imageUrl?.let { loadImage(holder, it) }
         // The callback decides per item whether the row is clickable. Null clears the click
         // handler and hides the play button, so a recycled row drops the last item's action.
-        val clickListener: (() -> Unit)? = getClickListener(model)
-        clickListener?.let { onClick ->
+        getClickListener(model)?.let { onClick ->
             holder.view.setOnClickListener { onClick() }
             holder.playButtonWrapper.visibility = View.VISIBLE
         } ?: run {

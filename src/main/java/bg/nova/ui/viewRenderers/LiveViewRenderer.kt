@@ -41,11 +41,8 @@ class LiveViewRenderer(val context: Context, type: Int) :
 
         // Orientation handling is attached only when the context is MainActivity. Other contexts
         // get no chrome client.
-        val activity: MainActivity? =
-            context as? MainActivity
-
-        activity?.let {
-            viewHolder.live.webChromeClient = OrientationChangeWebChromeClient(activity)
+        (context as? MainActivity)?.let {
+            viewHolder.live.webChromeClient = OrientationChangeWebChromeClient(it)
         }
 
         return viewHolder

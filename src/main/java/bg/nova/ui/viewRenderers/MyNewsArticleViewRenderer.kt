@@ -67,7 +67,7 @@ open class MyNewsArticleViewRenderer(
                 val titleLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
                 // The title keeps its existing left, top and right margins. Only the bottom margin
                 // becomes 5dp, to leave space above the author/date line.
-                val leftMargin = (this as View).layoutParams.let {
+                val leftMargin = layoutParams.let {
                     if (it is ViewGroup.MarginLayoutParams) {
                         it.leftMargin
                     } else {
@@ -75,7 +75,7 @@ open class MyNewsArticleViewRenderer(
                     }
                 }
                 val topMargin =
-                    (this as View).layoutParams.let {
+                    layoutParams.let {
                         if (it is ViewGroup.MarginLayoutParams) {
                             it.topMargin
                         } else {
@@ -83,7 +83,7 @@ open class MyNewsArticleViewRenderer(
                         }
                     }
                 val rightMargin =
-                    (this as View).layoutParams.let {
+                    layoutParams.let {
                         if (it is ViewGroup.MarginLayoutParams) {
                             it.rightMargin
                         } else {

@@ -31,11 +31,8 @@ class NovaTagManagerUtils @Inject constructor(
         this.pushNovaOpenScreenEvent(screen, "", "", currentParentCategory.name, getSubCategoryName())
     }
 
-    /**
-     * Throws ClassCastException if Screen does not implement ScreenInterface.
-     */
     override fun pushOpenScreenArticlesList(context: Context, screen: Screen) {
-        this.pushNovaOpenScreenEvent(screen as ScreenInterface, "", "", currentParentCategory.name, getSubCategoryName())
+        this.pushNovaOpenScreenEvent(screen, "", "", currentParentCategory.name, getSubCategoryName())
     }
 
     /**
@@ -44,7 +41,7 @@ class NovaTagManagerUtils @Inject constructor(
      */
     override fun pushOpenScreenSchedule(context: Context, screen: Screen, programName: String, programDate: String) {
         // Set before building the bundle, because screenName is read back from currentScreen.
-        this.currentScreen = screen as ScreenInterface
+        this.currentScreen = screen
         val bundle = Bundle()
         bundle.putString("screenName", currentScreen.screen)
         if (programName.isNotEmpty()) {
@@ -59,7 +56,7 @@ class NovaTagManagerUtils @Inject constructor(
 
     override fun pushOpenScreenArticle(context: Context, screen: Screen, articleTitle: String, articleId: String, type: ArticleType) {
         pushNovaOpenScreenEvent(
-            screen as ScreenInterface,
+            screen,
             articleTitle,
             articleId,
             currentParentCategory.name,
