@@ -165,7 +165,7 @@ interface NovaApiService: CoreApiService {
     /**
      * Fetches the channel items.
      *
-     * @param categoryId The ID of the channel.
+     * @param channelId The ID of the channel.
      * @param offset The offset for pagination.
      * @param limit The limit for pagination.
      * @param filter The filter for the items.
@@ -173,7 +173,7 @@ interface NovaApiService: CoreApiService {
      */
     @GET("apini?action=get_items")
     suspend fun getChannelItems(
-        @Query("channel_id") categoryId: Int?,
+        @Query("channel_id") channelId: Int?,
         @Query("offset") offset: Int?,
         @Query("limit") limit: Int?,
         @Query("filter") filter: String?,
